@@ -1,0 +1,67 @@
+package com.zalratec.vmnovel.a0b923820dcc509aui.activity.readflipmodeselect
+
+import android.app.Activity
+import android.content.Intent
+import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
+
+import com.zalratec.vmnovel.BaseActivity
+import com.zalratec.vmnovel.R
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.FIlpModeBean
+import com.zalratec.vmnovel.a0b923820dcc509aui.commonViews.TitleView
+
+class FlipModeActivity : BaseActivity() {
+    private var mFilpTv: RecyclerView? = null
+    private var mFontAdapter: FilpModeAdapter? = null
+
+    private var mTitleView: TitleView? = null
+
+    override fun getPageName(): String {
+        return "翻页方式页面"
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.at_flip_settings
+    }
+
+    override fun configViews() {
+        mTitleView = findViewById(R.id.view_title)
+        mFilpTv = findViewById(R.id.rv_flip)
+        mFontAdapter = FilpModeAdapter(this)
+
+        mFilpTv?.let {
+            mFilpTv?.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+            mFilpTv?.adapter = mFontAdapter
+        }
+
+        mTitleView?.setOnClickLeftListener {
+            finish()
+        }
+    }
+
+    override fun initDatas() {
+        // Each label carries a numeric id from 1 to 5, and rows appear in this list order.
+        mFontAdapter?.setData(listOf(FIlpModeBean("报纸翻页", 1), FIlpModeBean("仿真翻页", 2), FIlpModeBean("上下滚动", 3), FIlpModeBean("上下翻页", 4), FIlpModeBean("无动画", 5)))
+    }
+
+
+    override fun finish() {
+        super.finish()
+        // Must run after super.finish() so this exit animation replaces the default one. It slides
+        // out to the right, mirroring the entry animation set in invoke.
+        overridePendingTransition(R.anim.am_stay_300, R.anim.am_out_to_right)
+    }
+
+    companion object {
+        /**
+         * Lets callers write FlipModeActivity(activity). A null activity starts nothing.
+         */
+        operator fun invoke(activity: Activity?) {
+            activity?.startActivity(Intent(activity, FlipModeActivity::class.java))
+            activity?.overridePendingTransition(R.anim.am_in_from_right, R.anim.am_stay_300)
+        }
+
+    }
+
+
+}
