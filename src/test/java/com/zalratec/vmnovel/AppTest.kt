@@ -6,11 +6,11 @@ import android.os.Looper.getMainLooper
 import android.preference.PreferenceManager.getDefaultSharedPreferences
 import android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener
 import android.support.v7.widget.RecyclerView
+import android.view.View
 import android.widget.CheckedTextView
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.MainActivity
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.bookrack.*
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.readflipmodeselect.FlipModeActivity
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonViews.TitleView
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -46,7 +46,7 @@ class FlipModeTest {
         val screen = open()
         assertEquals("[报纸翻页, 仿真翻页, 上下滚动, 上下翻页, 无动画]", "${screen.rows().map { it.text }}")
         screen.rows()[2].performClick()
-        screen.findViewById<TitleView>(R.id.view_title)!!.performClick()
+        screen.findViewById<View>(R.id.view_title)!!.performClick()
         assertTrue(screen.isFinishing)
         assertEquals("[false, false, true, false, false]", "${open().rows().map { it.isChecked }}")
         assertEquals(3, getDefaultSharedPreferences(screen).getInt("flip_mode", 0))
@@ -61,7 +61,7 @@ class BookRackTest {
     @After
     fun tearDown() = server.stop(0)
 
-    // As a pull that is let go; answers whether the indicator still shows.
+    // A released pull; answers whether the indicator still shows.
     private fun BookRackFg.pull() = binding.refreshLayout.run {
         isRefreshing = true
         getField<OnRefreshListener>(this, "mListener").onRefresh()

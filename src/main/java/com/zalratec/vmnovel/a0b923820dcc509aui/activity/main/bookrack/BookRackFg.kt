@@ -20,7 +20,7 @@ import me.goldze.mvvmhabit.base.BaseModel
 import me.goldze.mvvmhabit.base.BaseViewModel
 import java.net.URL
 
-/** In place of the binding generated from fg_bookrack. */
+/** Hand-written binding of fg_bookrack. */
 class FgBookrackBinding(val refreshLayout: RefreshLoadLayout) {
     val lvBook: ListView = refreshLayout.findViewById(R.id.lv_book)!!
 }
