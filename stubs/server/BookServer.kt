@@ -12,7 +12,7 @@ fun bookServer(file: File, port: Int): HttpServer = HttpServer.create(InetSocket
         val uri = exchange.requestURI
         val body = if (uri.path.endsWith("/delete")) {
             val removed = books.remove(books.find { "id=${it.asJsonObject["id"]}" == uri.query })
-            file.writeText("$books")
+            if (removed) file.writeText("$books")
             """{"code":${if (removed) 200 else 404}}"""
         } else {
             """{"code":200,"data":$books}"""
