@@ -44,14 +44,14 @@ abstract class BookRackFg : Fragment() {
 }
 
 class BookRack6Fg : BookRackFg() {
-    override fun initViewObservable() = binding.refreshLayout.setOnRefreshListener(BookRack6FgInitViewObservable1(this))
+    override fun initViewObservable() = binding.refreshLayout.setOnRefreshListener(BookRack6FgRefreshListener(this))
 }
 
 class BookRack7Fg : BookRackFg() {
     override fun initViewObservable() {
-        binding.refreshLayout.setOnRefreshListener(BookRack7FgInitViewObservable1(this))
+        binding.refreshLayout.setOnRefreshListener(BookRack7FgRefreshListener(this))
         binding.lvBook.setOnItemLongClickListener { _, _, position, _ ->
-            viewModel.apiDeleteBook(viewModel.bookObservableList[position].id).subscribe(BookRack7FgDelete1())
+            viewModel.apiDeleteBook(viewModel.bookObservableList[position].id).subscribe(BookRack7FgDeleteSubscriber())
             true
         }
     }

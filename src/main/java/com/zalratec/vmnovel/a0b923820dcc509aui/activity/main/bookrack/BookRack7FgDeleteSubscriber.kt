@@ -4,7 +4,7 @@ import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BaseBean
 import com.zalratec.vmnovel.a0b923820dcc509adata.rxjava.SimpleEasySubscriber
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
 
-class BookRack7FgDelete1 : SimpleEasySubscriber<BaseBean>() {
+class BookRack7FgDeleteSubscriber : SimpleEasySubscriber<BaseBean>() {
     /**
      * Ties this subscriber to the BaseBean response type, whose code is checked on success.
      */

@@ -3,24 +3,26 @@ package com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.bookrack
 import com.zalratec.vmnovel.commonViews.RefreshLoadLayout
 
 /**
- * Refresh listener for BookRack6Fg. Loading more does nothing here.
+ * Refresh listener for BookRack7Fg. Loading more does nothing.
  */
-class BookRack6FgInitViewObservable1(private val fragment: BookRack6Fg) : RefreshLoadLayout.RefreshLoadListener {
+class BookRack7FgRefreshListener(private val fragment: BookRack7Fg) : RefreshLoadLayout.RefreshLoadListener {
     override fun onLoad() {
 
     }
 
     override fun onRefresh() {
-        // With at most one book listed, the layout call runs at once; otherwise it runs 500 ms
-        // after the reload starts.
+        // A reload is always requested. For zero or one book the layout call is immediate; with
+        // more books it is posted 500 ms later.
         if (fragment.viewModel.bookObservableList.isEmpty() || fragment.viewModel.bookObservableList.size <= 1) {
             fragment.viewModel.apiBookrackFromNet()
             fragment.binding.refreshLayout.f()
         } else {
             fragment.viewModel.apiBookrackFromNet()
-            fragment.binding.refreshLayout.postDelayed({
-                fragment.binding.refreshLayout.s()
-            }, 500)
+            fragment.binding.refreshLayout.postDelayed(
+                    {
+                        fragment.binding.refreshLayout.s()
+                    }
+                    , 500)
         }
     }
 }
