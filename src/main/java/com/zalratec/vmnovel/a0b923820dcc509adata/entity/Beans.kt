@@ -2,7 +2,7 @@ package com.zalratec.vmnovel.a0b923820dcc509adata.entity
 
 class CommentBean
 
-class FIlpModeBean(val name: String, val id: Int)
+class FlipModeBean(val name: String, val id: Int)
 
 open class BaseBean(val code: Int)
 

@@ -7,12 +7,12 @@ import android.support.v7.widget.RecyclerView
 
 import com.zalratec.vmnovel.BaseActivity
 import com.zalratec.vmnovel.R
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.FIlpModeBean
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.FlipModeBean
 import com.zalratec.vmnovel.a0b923820dcc509aui.commonViews.TitleView
 
 class FlipModeActivity : BaseActivity() {
-    private var mFilpTv: RecyclerView? = null
-    private var mFontAdapter: FilpModeAdapter? = null
+    private var mFlipRv: RecyclerView? = null
+    private var mFlipAdapter: FlipModeAdapter? = null
 
     private var mTitleView: TitleView? = null
 
@@ -26,12 +26,12 @@ class FlipModeActivity : BaseActivity() {
 
     override fun configViews() {
         mTitleView = findViewById(R.id.view_title)
-        mFilpTv = findViewById(R.id.rv_flip)
-        mFontAdapter = FilpModeAdapter(this)
+        mFlipRv = findViewById(R.id.rv_flip)
+        mFlipAdapter = FlipModeAdapter(this)
 
-        mFilpTv?.let {
-            mFilpTv?.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-            mFilpTv?.adapter = mFontAdapter
+        mFlipRv?.let {
+            mFlipRv?.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+            mFlipRv?.adapter = mFlipAdapter
         }
 
         mTitleView?.setOnClickLeftListener {
@@ -41,7 +41,7 @@ class FlipModeActivity : BaseActivity() {
 
     override fun initDatas() {
         // Each label carries a numeric id from 1 to 5, and rows appear in this list order.
-        mFontAdapter?.setData(listOf(FIlpModeBean("报纸翻页", 1), FIlpModeBean("仿真翻页", 2), FIlpModeBean("上下滚动", 3), FIlpModeBean("上下翻页", 4), FIlpModeBean("无动画", 5)))
+        mFlipAdapter?.setData(listOf(FlipModeBean("报纸翻页", 1), FlipModeBean("仿真翻页", 2), FlipModeBean("上下滚动", 3), FlipModeBean("上下翻页", 4), FlipModeBean("无动画", 5)))
     }
 
 

@@ -7,13 +7,13 @@ import android.support.v7.widget.RecyclerView.ViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.CheckedTextView
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.FIlpModeBean
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.FlipModeBean
 
-class FilpModeAdapter(context: Context) : RecyclerView.Adapter<ViewHolder>() {
+class FlipModeAdapter(context: Context) : RecyclerView.Adapter<ViewHolder>() {
     private val prefs = PreferenceManager.getDefaultSharedPreferences(context)
-    private var list = listOf<FIlpModeBean>()
+    private var list = listOf<FlipModeBean>()
 
-    fun setData(list: List<FIlpModeBean>) {
+    fun setData(list: List<FlipModeBean>) {
         this.list = list
         notifyDataSetChanged()
     }
