@@ -30,8 +30,8 @@ class FlipModeActivity : BaseActivity() {
         mFlipAdapter = FlipModeAdapter(this)
 
         mFlipRv?.let {
-            mFlipRv?.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-            mFlipRv?.adapter = mFlipAdapter
+            it.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+            it.adapter = mFlipAdapter
         }
 
         mTitleView?.setOnClickLeftListener {
