@@ -8,7 +8,7 @@ import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.bookrack.BookRack7F
 class MainActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val fragment = if (intent.getIntExtra("bookrack", 7) == 6) BookRack6Fg() else BookRack7Fg()
-        if (savedInstanceState == null) fragmentManager.beginTransaction().add(android.R.id.content, fragment).commit()
+        if (savedInstanceState == null) fragmentManager.beginTransaction()
+                .add(android.R.id.content, if (intent.getIntExtra("bookrack", 7) == 6) BookRack6Fg() else BookRack7Fg()).commit()
     }
 }
